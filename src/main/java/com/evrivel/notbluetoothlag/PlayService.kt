@@ -1,0 +1,183 @@
+package com.evrivel.notbluetoothlag
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.IBinder
+import android.util.Log
+
+import b.i.d.e
+import b.i.d.f
+import b.i.d.g
+import b.i.d.i
+
+class PlayService() : Service() {
+    private val className = PlayService::class.java.name
+    private lateinit var player: MediaPlayer
+
+    override fun onCreate() {
+
+        super.onCreate()
+
+        // The sound loops for as long as the service lives; playback starts in onStartCommand, not
+        // here.
+        player = MediaPlayer.create(this, R.raw.sound)
+        player.isLooping = true
+
+        when{
+
+            //Android 8.0 o superior
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O-> {
+
+                val descriptionText = getString(R.string.activate)
+                val importance = NotificationManager.IMPORTANCE_DEFAULT
+                // The channel id must match the one passed to the notification builder below, or
+                // the notification is not shown on Android 8.0 and later.
+                val mChannel = NotificationChannel("NoLAG", "NoLAG", importance)
+                mChannel.description = descriptionText
+
+                val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                notificationManager.createNotificationChannel(mChannel)
+            }
+        }
+
+
+
+
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+
+        // This id is sent to the broadcast receiver and must equal the notification id used in
+        // notify and cancel below (8), so the off button can remove this notification.
+        val tonoId = 8
+
+        //Cogemos el volumen de los extras y configuramos el sonido
+        val extras = intent?.extras
+        // Without an extra the volume falls back to 0.008, a very low but non-zero level, which is
+        // enough to keep the audio output awake.
+        val percentSound = extras?.getFloat("SETTING_PERCENT_AUDIO", 0.008F)
+        Log.d(className,"Configuracion de sonido: $percentSound")
+        player.setVolume(percentSound ?: 0.008F, percentSound ?: 0.008F)
+        player.start()
+
+        val initMain = Intent(this, MainActivity::class.java)
+        initMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // Flags 0 with request code 0 reuse any existing PendingIntent with the same intent, so
+        // repeated starts share one.
+        val main = PendingIntent.getActivity(this, 0, initMain, 0)
+
+        //Se pasa el id del tono al pulsar el botón de apagado
+        val intentBroadcast = Intent(this, NotificationBroadcast::class.java)
+        intentBroadcast.action = "OFF"
+        intentBroadcast.putExtra("PLAYER_NO_LAG", tonoId)
+
+        val turnOff = PendingIntent.getBroadcast(this, 0, intentBroadcast, 0)
+
+        //Instancia de la notificación
+        val builderNotification = f(this@PlayService, "NoLAG")
+
+
+        builderNotification.r.icon = R.mipmap.ic_launcher
+        builderNotification.d = f.a(getString(R.string.app_name))
+        builderNotification.e = f.a(getString(R.string.activate))
+        builderNotification.f = main
+        // Priority 1 is a high priority value for versions without channels.
+        builderNotification.g = 1
+        val offText = getString(R.string.off)
+        builderNotification.b.add(e(android.R.drawable.ic_lock_power_off, offText, turnOff))
+
+        //Construimos la notificación según la versión de Android
+        val compatBuilder = g(builderNotification)
+        val sdkVersion = Build.VERSION.SDK_INT
+        val notificationCompat: Notification
+        if (sdkVersion >= 26) {
+            notificationCompat = compatBuilder.a.build()
+        } else if (sdkVersion >= 24) {
+            notificationCompat = compatBuilder.a.build()
+            if (compatBuilder.g != 0) {
+                // Bit 0x200 is the group-summary flag; the grouped alert behaviour is applied only
+                // when it matches the summary or child setting in g.
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.g == 2) {
+                    compatBuilder.a(notificationCompat)
+                }
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.g == 1) {
+                    compatBuilder.a(notificationCompat)
+                }
+            }
+        } else {
+            compatBuilder.a.setExtras(compatBuilder.f)
+            notificationCompat = compatBuilder.a.build()
+            val contentView = compatBuilder.c
+            if (contentView != null) {
+                notificationCompat.contentView = contentView
+            }
+            val bigContentView = compatBuilder.d
+            if (bigContentView != null) {
+                notificationCompat.bigContentView = bigContentView
+            }
+            val headsUpContentView = compatBuilder.h_2
+            if (headsUpContentView != null) {
+                notificationCompat.headsUpContentView = headsUpContentView
+            }
+            if (compatBuilder.g != 0) {
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.g == 2) {
+                    compatBuilder.a(notificationCompat)
+                }
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.g == 1) {
+                    compatBuilder.a(notificationCompat)
+                }
+            }
+        }
+        val customContentView = compatBuilder.b_4.m
+        if (customContentView != null) {
+            notificationCompat.contentView = customContentView
+        }
+
+
+        //Configuramos la notificación para que no se pueda quitar (sino con el botón)
+        notificationCompat.flags = Notification.FLAG_NO_CLEAR
+
+
+        //Mostramos la notificación
+
+        val managerCompat = i(this@PlayService)
+        val notificationExtras = notificationCompat.extras
+        // With the side channel extra the notification is queued through the side channel and any
+        // copy posted directly under id 8 is cancelled.
+        if (notificationExtras != null && notificationExtras.getBoolean("android.support.useSideChannel")) {
+            managerCompat.a(i.a_2(managerCompat.a_5.packageName, 8, null, notificationCompat))
+            managerCompat.b_4.cancel(null, 8)
+        } else {
+            managerCompat.b_4.notify(null, 8, notificationCompat)
+        }
+
+
+        // START_STICKY asks the system to restart the service after it is killed; the restart
+        // delivers a null intent, which the volume fallback covers.
+        return Service.START_STICKY
+    }
+
+    override fun onDestroy() {
+        //Detenemos la reproducción del sonido, liberamos el MediaPlayer y detenemos el servicio
+        player.stop()
+        player.release()
+        // Calling stopSelf from onDestroy has no further effect since the service is already
+        // stopping.
+        stopSelf()
+
+        super.onDestroy()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+
+}
