@@ -38,7 +38,7 @@ class MainActivity : h() {
 
     private val className = MainActivity::class.java.name
 
-    private val maxLevel : Float = 200F
+    val maxLevel : Float = 200F
     private lateinit var interstitialAd : j
 
 
