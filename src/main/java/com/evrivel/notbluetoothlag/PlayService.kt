@@ -156,6 +156,8 @@ class PlayService() : Service() {
             managerCompat.b_4.cancel(null, 8)
         } else {
             managerCompat.b_4.notify(null, 8, notificationCompat)
+            // In the foreground the system does not stop the service once the app is left.
+            startForeground(8, notificationCompat)
         }
 
 

@@ -42,6 +42,7 @@ class PlayServiceTest {
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         assertEquals(1, notification.actions.size)
         assertEquals(app.getString(R.string.off), notification.actions[0].title)
+        assertEquals(8, shadowOf(service).lastForegroundNotificationId)
 
         service.onStartCommand(null, 0, 2)
         assertEquals(0.008F, shadowOf(player).leftVolume, 1e-6F)
