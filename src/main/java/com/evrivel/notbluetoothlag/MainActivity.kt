@@ -1,5 +1,6 @@
 package com.evrivel.notbluetoothlag
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -11,8 +12,6 @@ import android.view.MenuItem
 import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
-
-import b.b.k.h
 
 import c.b.b.a.a.e
 import c.b.b.a.a.j
@@ -34,7 +33,7 @@ import com.google.android.gms.ads.AdView
 
 import java.util.ArrayList
 
-class MainActivity : h() {
+class MainActivity : Activity() {
 
     private val className = MainActivity::class.java.name
 

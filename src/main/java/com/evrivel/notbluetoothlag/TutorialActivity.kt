@@ -1,11 +1,10 @@
 package com.evrivel.notbluetoothlag
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import b.b.k.h
-
-class TutorialActivity : h() {
+class TutorialActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
