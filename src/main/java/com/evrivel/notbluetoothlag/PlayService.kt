@@ -12,10 +12,7 @@ import android.os.Build
 import android.os.IBinder
 import android.util.Log
 
-import b.i.d.e
-import b.i.d.f
-import b.i.d.g
-import b.i.d.i
+import androidx.core.app.*
 
 class PlayService() : Service() {
     private val className = PlayService::class.java.name
@@ -81,61 +78,61 @@ class PlayService() : Service() {
         val turnOff = PendingIntent.getBroadcast(this, 0, intentBroadcast, 0)
 
         //Instancia de la notificación
-        val builderNotification = f(this@PlayService, "NoLAG")
+        val builderNotification = NotificationCompat.Builder(this@PlayService, "NoLAG")
 
 
-        builderNotification.r.icon = R.mipmap.ic_launcher
-        builderNotification.d = f.a(getString(R.string.app_name))
-        builderNotification.e = f.a(getString(R.string.activate))
-        builderNotification.f = main
+        builderNotification.mNotification.icon = R.mipmap.ic_launcher
+        builderNotification.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.app_name))
+        builderNotification.mContentText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.activate))
+        builderNotification.mContentIntent = main
         // Priority 1 is a high priority value for versions without channels.
-        builderNotification.g = 1
+        builderNotification.mPriority = 1
         val offText = getString(R.string.off)
-        builderNotification.b.add(e(android.R.drawable.ic_lock_power_off, offText, turnOff))
+        builderNotification.mActions.add(NotificationCompat.Action(android.R.drawable.ic_lock_power_off, offText, turnOff))
 
         //Construimos la notificación según la versión de Android
-        val compatBuilder = g(builderNotification)
+        val compatBuilder = NotificationCompatBuilder(builderNotification)
         val sdkVersion = Build.VERSION.SDK_INT
         val notificationCompat: Notification
         if (sdkVersion >= 26) {
-            notificationCompat = compatBuilder.a.build()
+            notificationCompat = compatBuilder.mBuilder.build()
         } else if (sdkVersion >= 24) {
-            notificationCompat = compatBuilder.a.build()
-            if (compatBuilder.g != 0) {
+            notificationCompat = compatBuilder.mBuilder.build()
+            if (compatBuilder.mGroupAlertBehavior != 0) {
                 // Bit 0x200 is the group-summary flag; the grouped alert behaviour is applied only
-                // when it matches the summary or child setting in g.
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.g == 2) {
-                    compatBuilder.a(notificationCompat)
+                // when it matches the summary or child setting in mGroupAlertBehavior.
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.mGroupAlertBehavior == 2) {
+                    compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.g == 1) {
-                    compatBuilder.a(notificationCompat)
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.mGroupAlertBehavior == 1) {
+                    compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
             }
         } else {
-            compatBuilder.a.setExtras(compatBuilder.f)
-            notificationCompat = compatBuilder.a.build()
-            val contentView = compatBuilder.c
+            compatBuilder.mBuilder.setExtras(compatBuilder.mExtras)
+            notificationCompat = compatBuilder.mBuilder.build()
+            val contentView = compatBuilder.mContentView
             if (contentView != null) {
                 notificationCompat.contentView = contentView
             }
-            val bigContentView = compatBuilder.d
+            val bigContentView = compatBuilder.mBigContentView
             if (bigContentView != null) {
                 notificationCompat.bigContentView = bigContentView
             }
-            val headsUpContentView = compatBuilder.h_2
+            val headsUpContentView = compatBuilder.mHeadsUpContentView
             if (headsUpContentView != null) {
                 notificationCompat.headsUpContentView = headsUpContentView
             }
-            if (compatBuilder.g != 0) {
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.g == 2) {
-                    compatBuilder.a(notificationCompat)
+            if (compatBuilder.mGroupAlertBehavior != 0) {
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.mGroupAlertBehavior == 2) {
+                    compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.g == 1) {
-                    compatBuilder.a(notificationCompat)
+                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.mGroupAlertBehavior == 1) {
+                    compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
             }
         }
-        val customContentView = compatBuilder.b_4.m
+        val customContentView = compatBuilder.mBuilderCompat.mContentView
         if (customContentView != null) {
             notificationCompat.contentView = customContentView
         }
@@ -147,15 +144,15 @@ class PlayService() : Service() {
 
         //Mostramos la notificación
 
-        val managerCompat = i(this@PlayService)
+        val managerCompat = NotificationManagerCompat(this@PlayService)
         val notificationExtras = notificationCompat.extras
         // With the side channel extra the notification is queued through the side channel and any
         // copy posted directly under id 8 is cancelled.
         if (notificationExtras != null && notificationExtras.getBoolean("android.support.useSideChannel")) {
-            managerCompat.a(i.a_2(managerCompat.a_5.packageName, 8, null, notificationCompat))
-            managerCompat.b_4.cancel(null, 8)
+            managerCompat.pushSideChannelQueue(NotificationManagerCompat.NotifyTask(managerCompat.mContext.packageName, 8, null, notificationCompat))
+            managerCompat.mNotificationManager.cancel(null, 8)
         } else {
-            managerCompat.b_4.notify(null, 8, notificationCompat)
+            managerCompat.mNotificationManager.notify(null, 8, notificationCompat)
             // In the foreground the system does not stop the service once the app is left.
             startForeground(8, notificationCompat)
         }
