@@ -13,23 +13,9 @@ import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
 
-import c.b.b.a.a.e
-import c.b.b.a.a.j
-import c.b.b.a.a.o
-import c.b.b.a.b.l.d_2
-import c.b.b.a.c.b_2
-import c.b.b.a.e.a.bj2
-import c.b.b.a.e.a.dl2
-import c.b.b.a.e.a.i
-import c.b.b.a.e.a.jk2
-import c.b.b.a.e.a.kk2
-import c.b.b.a.e.a.lk2
-import c.b.b.a.e.a.oa
-import c.b.b.a.e.a.s
-import c.b.b.a.e.a.ta
-import c.b.b.a.e.a.yh2
-
-import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.*
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.ads.*
 
 import java.util.ArrayList
 
@@ -38,7 +24,7 @@ class MainActivity : Activity() {
     private val className = MainActivity::class.java.name
 
     val maxLevel : Float = 200F
-    private lateinit var interstitialAd : j
+    private lateinit var interstitialAd : InterstitialAd
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,75 +70,75 @@ class MainActivity : Activity() {
 
         // The request configuration is applied before initialization so that the initialization
         // block below can push it to the service once it exists.
-        val configuration : o = o(1, -1, null, list, null)
+        val configuration : RequestConfiguration = RequestConfiguration(1, -1, null, list, null)
 
         //Se aplica la configuración de peticiones
-        val settingManager = kk2.c()
-        synchronized(settingManager.a) {
-            val previous = settingManager.e
-            settingManager.e = configuration
+        val settingManager = MobileAdsSettingManager.getInstance()
+        synchronized(settingManager.lock) {
+            val previous = settingManager.requestConfiguration
+            settingManager.requestConfiguration = configuration
             // The configuration is only sent when a service is already bound and the first two
             // fields changed; otherwise it is just stored for later.
-            if (settingManager.b_4 != null && (previous.a != configuration.a || previous.b != configuration.b)) {
+            if (settingManager.service != null && (previous.tagForChildDirectedTreatment != configuration.tagForChildDirectedTreatment || previous.tagForUnderAgeOfConsent != configuration.tagForUnderAgeOfConsent)) {
                 try {
-                    settingManager.b_4.R6(dl2(configuration))
+                    settingManager.service.setRequestConfiguration(RequestConfigurationParcel(configuration))
                 } catch (ex: RemoteException) {
-                    d_2.W1("Unable to set request configuration parcel.", ex)
+                    AdsLogger.warn("Unable to set request configuration parcel.", ex)
                 }
             }
         }
 
         //Iniciamos AdMob
-        val manager = kk2.c()
-        synchronized(manager.a) {
+        val manager = MobileAdsSettingManager.getInstance()
+        synchronized(manager.lock) {
             // Initialization runs only once per process; the flag is set inside the lock so a
             // second activity instance skips the whole block.
-            if (!manager.c_4) {
+            if (!manager.initialized) {
                 try {
-                    if (oa.b == null) {
-                        oa.b = oa()
+                    if (AdapterRegistry.instance == null) {
+                        AdapterRegistry.instance = AdapterRegistry()
                     }
-                    oa.b.b(this, null)
-                    manager.b(this)
-                    manager.c_4 = true
-                    manager.b_4.Y1(ta())
-                    manager.b_4.F0()
-                    val service : bj2 = manager.b_4
-                    val listener = jk2(manager, this)
-                    service.j7(null, b_2(listener))
+                    AdapterRegistry.instance.initialize(this, null)
+                    manager.createService(this)
+                    manager.initialized = true
+                    manager.service.setAdapterCreator(AdapterCreator())
+                    manager.service.initialize()
+                    val service : SettingService = manager.service
+                    val listener = InitializationListener(manager, this)
+                    service.addInitializationListener(null, ObjectWrapper(listener))
                     // A configuration still holding -1 in both fields counts as unset and is not
                     // sent.
-                    if (manager.e.a != -1 || manager.e.b != -1) {
-                        val current = manager.e
+                    if (manager.requestConfiguration.tagForChildDirectedTreatment != -1 || manager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
+                        val current = manager.requestConfiguration
                         try {
-                            manager.b_4.R6(dl2(current))
+                            manager.service.setRequestConfiguration(RequestConfigurationParcel(current))
                         } catch (ex: RemoteException) {
-                            d_2.W1("Unable to set request configuration parcel.", ex)
+                            AdsLogger.warn("Unable to set request configuration parcel.", ex)
                         }
                     }
-                    s.a(this)
-                    val flag : i<Boolean> = s.v2
+                    Flags.initialize(this)
+                    val flag : Flag<Boolean> = Flags.initializationAvailable
                     // When the flag is off and the version string does not end in "0", a fallback
                     // status object is installed instead, and ads can still be requested.
-                    if (!yh2.j.f.a(flag) && !manager.a().endsWith("0")) {
-                        d_2.s2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
-                        manager.f = lk2(manager)
+                    if (!FlagReader.instance.values.get(flag) && !manager.getVersionString().endsWith("0")) {
+                        AdsLogger.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
+                        manager.initializationStatus = FallbackInitializationStatus(manager)
                     }
                 } catch (ex: RemoteException) {
-                    d_2.a2("MobileAdsSettingManager initialization failed", ex)
+                    AdsLogger.error("MobileAdsSettingManager initialization failed", ex)
                 }
             }
         }
 
-        val adRequest : e = e.a_2().a()
+        val adRequest : AdRequest = AdRequest.Builder().build()
         val adView : AdView = findViewById(R.id.adView)
-        adView.a(adRequest)
+        adView.loadAd(adRequest)
 
         // The interstitial is created and loaded here but must be shown elsewhere; loading needs
         // the unit id set first.
-        interstitialAd = j(this)
-        interstitialAd.b("ca-app-pub-0000000000000000/0000000000")
-        interstitialAd.a(e.a_2().a())
+        interstitialAd = InterstitialAd(this)
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
+        interstitialAd.loadAd(AdRequest.Builder().build())
 
     }
 
