@@ -70,7 +70,7 @@ class MainActivity : Activity() {
 
         // The request configuration is applied before initialization so that the initialization
         // block below can push it to the service once it exists.
-        val configuration : RequestConfiguration = RequestConfiguration(1, -1, null, list, null)
+        val configuration = RequestConfiguration(1, -1, null, list, null)
 
         //Se aplica la configuración de peticiones
         val settingManager = MobileAdsSettingManager.getInstance()
@@ -103,24 +103,20 @@ class MainActivity : Activity() {
                     manager.initialized = true
                     manager.service.setAdapterCreator(AdapterCreator())
                     manager.service.initialize()
-                    val service : SettingService = manager.service
-                    val listener = InitializationListener(manager, this)
-                    service.addInitializationListener(null, ObjectWrapper(listener))
+                    manager.service.addInitializationListener(null, ObjectWrapper(InitializationListener(manager, this)))
                     // A configuration still holding -1 in both fields counts as unset and is not
                     // sent.
                     if (manager.requestConfiguration.tagForChildDirectedTreatment != -1 || manager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
-                        val current = manager.requestConfiguration
                         try {
-                            manager.service.setRequestConfiguration(RequestConfigurationParcel(current))
+                            manager.service.setRequestConfiguration(RequestConfigurationParcel(manager.requestConfiguration))
                         } catch (ex: RemoteException) {
                             AdsLogger.warn("Unable to set request configuration parcel.", ex)
                         }
                     }
                     Flags.initialize(this)
-                    val flag : Flag<Boolean> = Flags.initializationAvailable
                     // When the flag is off and the version string does not end in "0", a fallback
                     // status object is installed instead, and ads can still be requested.
-                    if (!FlagReader.instance.values.get(flag) && !manager.getVersionString().endsWith("0")) {
+                    if (!FlagReader.instance.values.get(Flags.initializationAvailable) && !manager.getVersionString().endsWith("0")) {
                         AdsLogger.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
                         manager.initializationStatus = FallbackInitializationStatus(manager)
                     }
@@ -130,9 +126,8 @@ class MainActivity : Activity() {
             }
         }
 
-        val adRequest : AdRequest = AdRequest.Builder().build()
         val adView : AdView = findViewById(R.id.adView)
-        adView.loadAd(adRequest)
+        adView.loadAd(AdRequest.Builder().build())
 
         // The interstitial is created and loaded here but must be shown elsewhere; loading needs
         // the unit id set first.

@@ -51,8 +51,8 @@ class PlayService() : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // This id is sent to the broadcast receiver and must equal the notification id used in
-        // notify and cancel below (8), so the off button can remove this notification.
+        // This id is sent to the broadcast receiver and is the notification id used in notify and
+        // cancel below, so the off button can remove this notification.
         val tonoId = 8
 
         //Cogemos el volumen de los extras y configuramos el sonido
@@ -85,8 +85,8 @@ class PlayService() : Service() {
         builderNotification.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.app_name))
         builderNotification.mContentText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.activate))
         builderNotification.mContentIntent = main
-        // Priority 1 is a high priority value for versions without channels.
-        builderNotification.mPriority = 1
+        // The priority counts only on versions without channels.
+        builderNotification.mPriority = Notification.PRIORITY_HIGH
         val offText = getString(R.string.off)
         builderNotification.mActions.add(NotificationCompat.Action(android.R.drawable.ic_lock_power_off, offText, turnOff))
 
@@ -94,17 +94,17 @@ class PlayService() : Service() {
         val compatBuilder = NotificationCompatBuilder(builderNotification)
         val sdkVersion = Build.VERSION.SDK_INT
         val notificationCompat: Notification
-        if (sdkVersion >= 26) {
+        if (sdkVersion >= Build.VERSION_CODES.O) {
             notificationCompat = compatBuilder.mBuilder.build()
-        } else if (sdkVersion >= 24) {
+        } else if (sdkVersion >= Build.VERSION_CODES.N) {
             notificationCompat = compatBuilder.mBuilder.build()
-            if (compatBuilder.mGroupAlertBehavior != 0) {
-                // Bit 0x200 is the group-summary flag; the grouped alert behaviour is applied only
-                // when it matches the summary or child setting in mGroupAlertBehavior.
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.mGroupAlertBehavior == 2) {
+            if (compatBuilder.mGroupAlertBehavior != Notification.GROUP_ALERT_ALL) {
+                // The grouped alert behaviour is applied only when it matches the summary or child
+                // setting in mGroupAlertBehavior.
+                if (notificationCompat.group != null && (notificationCompat.flags and Notification.FLAG_GROUP_SUMMARY) != 0 && compatBuilder.mGroupAlertBehavior == Notification.GROUP_ALERT_CHILDREN) {
                     compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.mGroupAlertBehavior == 1) {
+                if (notificationCompat.group != null && (notificationCompat.flags and Notification.FLAG_GROUP_SUMMARY) == 0 && compatBuilder.mGroupAlertBehavior == Notification.GROUP_ALERT_SUMMARY) {
                     compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
             }
@@ -123,11 +123,11 @@ class PlayService() : Service() {
             if (headsUpContentView != null) {
                 notificationCompat.headsUpContentView = headsUpContentView
             }
-            if (compatBuilder.mGroupAlertBehavior != 0) {
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) != 0 && compatBuilder.mGroupAlertBehavior == 2) {
+            if (compatBuilder.mGroupAlertBehavior != Notification.GROUP_ALERT_ALL) {
+                if (notificationCompat.group != null && (notificationCompat.flags and Notification.FLAG_GROUP_SUMMARY) != 0 && compatBuilder.mGroupAlertBehavior == Notification.GROUP_ALERT_CHILDREN) {
                     compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
-                if (notificationCompat.group != null && (notificationCompat.flags and 0x200) == 0 && compatBuilder.mGroupAlertBehavior == 1) {
+                if (notificationCompat.group != null && (notificationCompat.flags and Notification.FLAG_GROUP_SUMMARY) == 0 && compatBuilder.mGroupAlertBehavior == Notification.GROUP_ALERT_SUMMARY) {
                     compatBuilder.removeSoundAndVibration(notificationCompat)
                 }
             }
@@ -147,14 +147,14 @@ class PlayService() : Service() {
         val managerCompat = NotificationManagerCompat(this@PlayService)
         val notificationExtras = notificationCompat.extras
         // With the side channel extra the notification is queued through the side channel and any
-        // copy posted directly under id 8 is cancelled.
+        // copy posted directly under that id is cancelled.
         if (notificationExtras != null && notificationExtras.getBoolean("android.support.useSideChannel")) {
-            managerCompat.pushSideChannelQueue(NotificationManagerCompat.NotifyTask(managerCompat.mContext.packageName, 8, null, notificationCompat))
-            managerCompat.mNotificationManager.cancel(null, 8)
+            managerCompat.pushSideChannelQueue(NotificationManagerCompat.NotifyTask(managerCompat.mContext.packageName, tonoId, null, notificationCompat))
+            managerCompat.mNotificationManager.cancel(null, tonoId)
         } else {
-            managerCompat.mNotificationManager.notify(null, 8, notificationCompat)
+            managerCompat.mNotificationManager.notify(null, tonoId, notificationCompat)
             // In the foreground the system does not stop the service once the app is left.
-            startForeground(8, notificationCompat)
+            startForeground(tonoId, notificationCompat)
         }
 
 
