@@ -13,5 +13,5 @@ class NotificationManagerCompat(val mContext: Context) {
         mNotificationManager.notify(task.tag, task.id, task.notif)
     }
 
-    class NotifyTask(val packageName: String, val id: Int, val tag: String?, val notif: Notification)
+    class NotifyTask(packageName: String, val id: Int, val tag: String?, val notif: Notification)
 }
